@@ -70,10 +70,10 @@ public abstract class VillagerMixin extends class_3988 {
             default:
                 // uncapped
                 experience = 250;
-                // Level 5 keeps 250, the same as level 4. Level 6 gives 375, and level 7 gives 562
+                // Level 5 gives 375, level 6 gives 562 and level 7 gives 843
                 // because *= casts back to int and drops the .5 at each step. For very high levels
                 // the cast clamps at Integer.MAX_VALUE instead of wrapping.
-                for (int i = 5; i < level; i++) {
+                for (int i = 4; i < level; i++) {
                     experience *= 1.5;
                 }
                 break;
