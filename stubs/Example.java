@@ -81,8 +81,8 @@ public class Example {
         }
 
         @Override
-        public void setMaxUses(int uses) {
-            maxUses = uses;
+        public void setMaxUses(int maxUses) {
+            this.maxUses = maxUses;
         }
 
         @Override

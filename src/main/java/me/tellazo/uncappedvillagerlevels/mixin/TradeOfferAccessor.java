@@ -13,5 +13,5 @@ public interface TradeOfferAccessor {
 
     @Accessor
     @Mutable
-    void setMaxUses(int uses);
+    void setMaxUses(int maxUses);
 }
